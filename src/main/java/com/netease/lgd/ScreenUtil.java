@@ -217,7 +217,10 @@ public class ScreenUtil {
 
     public static boolean hasNotchInScreen() {
         // The vendor checks get the application context of the stored activity, not the activity
-        // itself.
+        // itself. With no activity stored there is nothing to ask, so no notch is reported.
+        if (u3dActivity == null) {
+            return false;
+        }
         Context context = u3dActivity.getApplicationContext();
         boolean notch = false;
 

@@ -95,6 +95,9 @@ public class ScreenUtilTest {
         // A listed maker whose own check finds nothing still gets the cutout query.
         ShadowBuild.setManufacturer("HUAWEI");
         assertTrue(ScreenUtil.hasNotchInScreen());
+        // With no activity handed in there is nothing to ask: no notch, and no crash.
+        ScreenUtil.setActivity(null);
+        assertFalse(ScreenUtil.hasNotchInScreen());
     }
 
     @Test
