@@ -10,7 +10,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.telephony.TelephonyManager;
 
-import com.netease.lgd.ScreenUtil;
 import com.unity3d.player.UnityPlayer;
 
 import org.junit.Before;
@@ -25,10 +24,9 @@ public class DeviceUtilTest {
 
     @Before
     public void setUp() {
-        // Unity hands the activity in: the player's field, then setActivity.
+        // DeviceUtil reads from the activity that the Unity player holds.
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         UnityPlayer.currentActivity = activity;
-        ScreenUtil.setActivity(activity);
         shadowOf(activity.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
     }
