@@ -48,14 +48,11 @@ public class ScreenUtil {
     private static int mHeightPixels;     //存储屏幕的高度
 
     protected static int getDPI(){
-        android.util.Log.i(SCREENUTIL_TAG, "getDPI: ");
-        DisplayMetrics metric = new DisplayMetrics();
+        Log.i(SCREENUTIL_TAG, "getDPI: ");
         Activity activity = UnityPlayer.currentActivity;
-        // The new DisplayMetrics is discarded; the value comes from the current Unity activity's
-        // resources.
-        metric = activity.getResources().getDisplayMetrics();
-        int dp = metric.densityDpi;
-        return dp;
+        // The value comes from the current Unity activity's resources.
+        DisplayMetrics metric = activity.getResources().getDisplayMetrics();
+        return metric.densityDpi;
     }
 
     /**
