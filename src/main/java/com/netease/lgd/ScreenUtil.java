@@ -81,28 +81,28 @@ public class ScreenUtil {
      */
     public static boolean hasNotchInAndroid9ByReflection(Activity activity) {
         boolean notch = false;
-        View decorView = activity.findViewById(android.R.id.content);
+        View contentView = activity.findViewById(android.R.id.content);
         try {
-            Class<?> windowInsetsClass = Class.forName("android.view.View");
-            Method decorViewMethod = windowInsetsClass.getMethod("getRootWindowInsets");
-            Object invoke = null;
-            if (decorViewMethod != null) {
+            Class<?> viewClass = Class.forName("android.view.View");
+            Method getRootWindowInsetsMethod = viewClass.getMethod("getRootWindowInsets");
+            Object windowInsets = null;
+            if (getRootWindowInsetsMethod != null) {
                 // WindowInsets
-                invoke = decorViewMethod.invoke(decorView);
+                windowInsets = getRootWindowInsetsMethod.invoke(contentView);
             }
 
-            Class<?> windowInsetsCompat = Class.forName("android.view.WindowInsets");
-            Method displayCutoutInsets = windowInsetsCompat.getDeclaredMethod("getDisplayCutout");
-            Object invokeDisplayCutout = null;
-            if (displayCutoutInsets != null && invoke != null) {
-                invokeDisplayCutout = displayCutoutInsets.invoke(invoke);
+            Class<?> windowInsetsClass = Class.forName("android.view.WindowInsets");
+            Method getDisplayCutoutMethod = windowInsetsClass.getDeclaredMethod("getDisplayCutout");
+            Object displayCutout = null;
+            if (getDisplayCutoutMethod != null && windowInsets != null) {
+                displayCutout = getDisplayCutoutMethod.invoke(windowInsets);
             }
 
-            if (invokeDisplayCutout != null) {
-                Class<?> displayCutoutInsetsCompat = Class.forName("android.view.DisplayCutout");
-                Method boundingRects = displayCutoutInsetsCompat.getDeclaredMethod("getBoundingRects");
-                if (boundingRects != null) {
-                    List<Rect> rects = (List<Rect>) boundingRects.invoke(invokeDisplayCutout);
+            if (displayCutout != null) {
+                Class<?> displayCutoutClass = Class.forName("android.view.DisplayCutout");
+                Method getBoundingRectsMethod = displayCutoutClass.getDeclaredMethod("getBoundingRects");
+                if (getBoundingRectsMethod != null) {
+                    List<Rect> rects = (List<Rect>) getBoundingRectsMethod.invoke(displayCutout);
                     // A cutout object with an empty rectangle list still counts as no notch.
                     if (null != rects && rects.size() > 0) {
                         notch = true;
