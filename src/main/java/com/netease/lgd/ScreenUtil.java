@@ -257,7 +257,7 @@ public class ScreenUtil {
         // A positive vendor result is returned as is; the generic API 28 cutout query runs only
         // when the vendor check found no notch or the maker is not listed.
         if (notch) {
-        } else if (!notch && Build.VERSION.SDK_INT >= 28 && u3dActivity != null) {
+        } else if (!notch && Build.VERSION.SDK_INT >= 28) {
             Log.v(SCREENUTIL_TAG, "device:Android P");
             notch = hasNotchInAndroid9ByReflection(u3dActivity);
         }
